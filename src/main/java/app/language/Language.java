@@ -42,12 +42,12 @@ public class Language {
             // ["en", "US"], and "ar-r001" gives ["ar", "001"]. "brx" and "rm" stay whole because
             // their "r" has no hyphen in front of it.
             String[] parts = code.split("-r");
-            if (parts.length > 2) {
-                languages.add(new Language(parts[0], parts[1], parts[2]));
-            }
+            // Each code gives one entry: three parts fill language, region and variant.
             // Two parts become a language plus a region. A single part becomes a language-only
             // Locale, such as "fr".
-            if (parts.length > 1) {
+            if (parts.length > 2) {
+                languages.add(new Language(parts[0], parts[1], parts[2]));
+            } else if (parts.length > 1) {
                 languages.add(new Language(parts[0], parts[1]));
             } else {
                 languages.add(new Language(parts[0]));
